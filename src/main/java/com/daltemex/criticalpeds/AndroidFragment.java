@@ -219,9 +219,9 @@ public class AndroidFragment extends Fragment{
 		}
 		dwm = new InfoForDrugsChild(i++,"Midazolam IV/IM","maximum IM dose 7.5 mg",Calculations.getDrugByWeightAndMultiplier(weight, .05)+"-"+Calculations.getDrugByWeightAndMultiplier(weight, .15) + " mg", "0.05-0.15 mg/kg");
 		data.add(dwm);
-		// The oral high end uses 0.5 mg/kg, not the 1 mg/kg on the label, and it is capped at "20"
-		// once the weight is over 20. At 20 kg it computes 10; at 21 kg it shows 20.
-		dwm = new InfoForDrugsChild(i++,"Midazolam PO","onset 15 min\npeak 30 min\nmax 20mg",Calculations.getDrugByWeightAndMultiplier(weight, .25)+"-"+(Integer.valueOf(weight) > 20 ? "20" : Calculations.getDrugByWeightAndMultiplier(weight, .5)) + " mg", "0.25-1 mg/kg");
+		// The oral high end uses 1 mg/kg, as on the label, and it is capped at "20" once the weight
+		// is over 20. At 20 kg it computes 20; at 21 kg it shows 20.
+		dwm = new InfoForDrugsChild(i++,"Midazolam PO","onset 15 min\npeak 30 min\nmax 20mg",Calculations.getDrugByWeightAndMultiplier(weight, .25)+"-"+(Integer.valueOf(weight) > 20 ? "20" : Calculations.getDrugByWeightAndMultiplier(weight, 1)) + " mg", "0.25-1 mg/kg");
 		data.add(dwm);
 		dwm = new InfoForDrugsChild(i++,"Hycet PO","Tylenol with Hydrocodone 0.5 mg/mL",Calculations.getDrugByWeightAndMultiplier(weight, .07)+"-"+Calculations.getDrugByWeightAndMultiplier(weight, .14) + " mg", "0.07-0.14 mg/kg");
 		data.add(dwm);

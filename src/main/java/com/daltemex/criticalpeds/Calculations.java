@@ -93,7 +93,6 @@ public class Calculations {
 	public static String getDiastolicBP(String weight) 
 	{ 
 		String diaBP = "";
-		// No branch covers 20 through 23, so those weights return an empty string.
 		if (Integer.valueOf(weight) <= 3) {
 			diaBP = "35-45";
 		} else if(Integer.valueOf(weight) <= 8) {
@@ -102,7 +101,7 @@ public class Calculations {
 			diaBP = "50-65";
 		} else if(Integer.valueOf(weight) < 20) {
 			diaBP = "55-70";
-		} else if(Integer.valueOf(weight) >= 24) {
+		} else if(Integer.valueOf(weight) >= 20) {
 			diaBP = "55-80";
 		}
 		return diaBP;

@@ -47,9 +47,9 @@ public class CustomListViewAndroidExample extends ActionBarActivity {
 	
 	public void setListData() {
 		CustomListViewValuesArr = new ArrayList<InfoForAgeWeightList>();
-		// Rows are added in loop order, so list position p holds the entry built in case p+1. In
+		// Rows are added in loop order, so list position p holds the entry built in case p. In
 		// every case the tab count passed last equals the length of that row's weights array.
-		for (int i = 1; i < 10; i++){
+		for (int i = 0; i < 10; i++){
 			InfoForAgeWeightList sched = new InfoForAgeWeightList();
 			switch (i) {
 				case 0:	sched.setAllDataInOneCall(i, "2 kg", 	new String[] {"2"},					"4-5 lbs", 	null, 1);					break;
@@ -70,8 +70,8 @@ public class CustomListViewAndroidExample extends ActionBarActivity {
 	}
 
 	public void onItemClick(int mPosition, View view) {
-		// mPosition indexes the same nine-entry list that the adapter shows, so it must lie
-		// between 0 and 8.
+		// mPosition indexes the same ten-entry list that the adapter shows, so it must lie
+		// between 0 and 9.
 		InfoForAgeWeightList tempValues = CustomListViewValuesArr.get(mPosition);
 
 		// DisplayMedsInformationScreen reads this shared field in its onCreate, so it has to be

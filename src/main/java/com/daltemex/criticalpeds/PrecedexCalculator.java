@@ -143,7 +143,7 @@ public class PrecedexCalculator extends ActionBarActivity {
                     textView = (TextView)findViewById(R.id.displayLoadingWeightSelected);
                     seekBar2 = (SeekBar)findViewById(R.id.selectDoseForLoadingInfusion);
                     // Setting progress before the listener below is attached means no listener
-                    // sees this change, so the dose label is written directly further down.
+                    // sees this change, so the dose field and label are set directly further down.
                     seekBar2.setProgress(seekBar2.getMax());
                     textView2 = (TextView)findViewById(R.id.displayLoadingDoseSelected);
                     break;
@@ -165,6 +165,7 @@ public class PrecedexCalculator extends ActionBarActivity {
         // The dose bar and label exist only in the loading layout, so they are touched only at
         // startup or after the loading toggle.
         if (view == null || view.getId() == R.id.precedex_calculator_toggle_loading_infusion) {
+            dose = seekBar2.getProgress();
             textView2.setText("1.0 mcg/kg");
         }
 

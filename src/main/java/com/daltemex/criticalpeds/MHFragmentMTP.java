@@ -1,0 +1,18 @@
+/*
+ * The malignant hyperthermia treatment tab: shows its own layout.
+ */
+package com.daltemex.criticalpeds;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class MHFragmentMTP extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.mh_treatment_protocol, container, false);
+	}
+}
