@@ -443,9 +443,9 @@ public class AndroidFragment extends Fragment{
 		data.add(dwm);
 		dwm = new InfoForDrugsChild(i++,"Sufentanil Infusion","concentration 5 mcg/mL",Calculations.getInfusionRateByWeightMultiplierTimeAndConcentrationMcg(weight, .25,Calculations.TIME_IN_HOURS,5) +"-"+Calculations.getInfusionRateByWeightMultiplierTimeAndConcentrationMcg(weight,2,Calculations.TIME_IN_HOURS,5)+ " mL/hr",  "0.25-2 mcg/kg/hr");
 		data.add(dwm);
-		// The call uses 10 to 30 mcg/kg/min at 2000 mcg/mL, but the label reads 0.01-0.3
-		// mg/kg/min. The 30 mcg matches 0.03 mg, not the 0.3 shown.
-		dwm = new InfoForDrugsChild(i++,"Ketamine Infusion","concentration 2 mg/mL",Calculations.getInfusionRateByWeightMultiplierTimeAndConcentrationMcg(weight, 10,Calculations.TIME_IN_MINUTES,2000) +"-"+Calculations.getInfusionRateByWeightMultiplierTimeAndConcentrationMcg(weight,30,Calculations.TIME_IN_MINUTES,2000)+ " mL/hr",  "0.01-0.3 mg/kg/min");
+		// The call uses 10 to 30 mcg/kg/min at 2000 mcg/mL, which the label reads as 0.01-0.03
+		// mg/kg/min.
+		dwm = new InfoForDrugsChild(i++,"Ketamine Infusion","concentration 2 mg/mL",Calculations.getInfusionRateByWeightMultiplierTimeAndConcentrationMcg(weight, 10,Calculations.TIME_IN_MINUTES,2000) +"-"+Calculations.getInfusionRateByWeightMultiplierTimeAndConcentrationMcg(weight,30,Calculations.TIME_IN_MINUTES,2000)+ " mL/hr",  "0.01-0.03 mg/kg/min");
 		data.add(dwm);
 
 

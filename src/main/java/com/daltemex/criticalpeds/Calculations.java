@@ -19,10 +19,11 @@ public class Calculations {
 	public static String getAvgHR(String weight) 
 	{ 
 		String avgHR = "160";
-		// The first match wins, so the order of these tests matters: 3 gives 140 and 4 gives 130.
-		// Weight 2 also takes the <= 5 branch and gives 130. Only weights of 37 and above keep the
-		// 160 default.
-		if (Integer.valueOf(weight) == 3) {
+		// The first match wins, so the order of these tests matters: 2 gives 160, 3 gives 140 and
+		// 4 gives 130. The last band is open, so weights of 30 and above give 80.
+		if (Integer.valueOf(weight) < 3) {
+			avgHR = "160";
+		} else if (Integer.valueOf(weight) == 3) {
 			avgHR = "140";
 		} else if(Integer.valueOf(weight) <= 5) {
 			avgHR = "130";
@@ -34,7 +35,7 @@ public class Calculations {
 			avgHR = "100";
 		} else if(Integer.valueOf(weight) < 30) {
 			avgHR = "90";
-		} else if(Integer.valueOf(weight) <= 36) {
+		} else if(Integer.valueOf(weight) >= 30) {
 			avgHR = "80";
 		}
 		return avgHR;
@@ -45,9 +46,10 @@ public class Calculations {
 	public static String getHRRange(String weight) 
 	{ 
 		String HRRangeString = "100-170";
-		// Weights above 24 give 60-110, so the 100-170 default is reached only for weights below 3
-		// other than exactly 3, e.g. 2 gives 80-160 via <= 9.
-		if (Integer.valueOf(weight) == 3) {
+		// Weights above 24 give 60-110, and weights below 3, e.g. 2, give 100-170.
+		if (Integer.valueOf(weight) < 3) {
+			HRRangeString = "100-170";
+		} else if (Integer.valueOf(weight) == 3) {
 			HRRangeString = "90-160";
 		} else if(Integer.valueOf(weight) <= 9) {
 			HRRangeString = "80-160";
@@ -357,7 +359,7 @@ public class Calculations {
 	{ 
 		String ogTube = "";
 		switch(Integer.valueOf(weight)) {
-		case 2: ogTube = "Miller 0";
+		case 2: ogTube = "5-8";
 		break;
 		case 3: 
 		case 4: 
@@ -398,7 +400,7 @@ public class Calculations {
 	{ 
 		String ChestTube = "";
 		switch(Integer.valueOf(weight)) {
-		case 2: ChestTube = "Miller 0";
+		case 2: ChestTube = "10-12";
 		break;
 		case 3: 
 		case 4: 

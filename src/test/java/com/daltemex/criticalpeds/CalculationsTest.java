@@ -9,9 +9,11 @@ public class CalculationsTest {
 	@Test
 	public void vitalSignBandsTakeTheFirstMatchAndCoverEveryWeight() {
 		assertEquals("140", Calculations.getAvgHR("3"));
-		assertEquals("130", Calculations.getAvgHR("2"));
+		assertEquals("160", Calculations.getAvgHR("2"));
 		assertEquals("130", Calculations.getAvgHR("4"));
-		assertEquals("160", Calculations.getAvgHR("37"));
+		assertEquals("80", Calculations.getAvgHR("37"));
+		assertEquals("100-170", Calculations.getHRRange("2"));
+		assertEquals("90-160", Calculations.getHRRange("3"));
 		assertEquals("55-70", Calculations.getDiastolicBP("19"));
 		assertEquals("55-80", Calculations.getDiastolicBP("20"));
 		assertEquals("55-80", Calculations.getDiastolicBP("22"));
@@ -23,6 +25,12 @@ public class CalculationsTest {
 		assertEquals("1.5 - 2", Calculations.getLMASize("10"));
 		assertEquals("10-15", Calculations.getLMACuffVolume("19"));
 		assertEquals("10-20", Calculations.getLMACuffVolume("20"));
+	}
+
+	@Test
+	public void newbornTubesTakeFrenchSizesNotABlade() {
+		assertEquals("5-8", Calculations.getNGTubeSize("2"));
+		assertEquals("10-12", Calculations.getChestTubeSize("2"));
 	}
 
 	@Test

@@ -53,6 +53,9 @@ public class WeightAndMedsTest {
 		assertEquals("Emergency Meds", text(adapter.getGroupView(11, false, null, tables), R.id.med_title));
 		assertEquals("18 mL", dose(tables, 1, "Tidal Volume"));
 		assertEquals("0.75-3 mg", dose(tables, 3, "Midazolam PO"));
+		View ketamine = row(tables, 9, "Ketamine Infusion");
+		assertEquals("0.9-2.7 mL/hr", text(ketamine, R.id.dose_or_size));
+		assertEquals("0.01-0.03 mg/kg/min", text(ketamine, R.id.dose_or_size_range));
 
 		bar.getTabAt(2).select();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -74,11 +77,16 @@ public class WeightAndMedsTest {
 
 	/** The dose or size shown in the row of the given name in the given group. */
 	private static String dose(ExpandableListView tables, int group, String name) {
+		return text(row(tables, group, name), R.id.dose_or_size);
+	}
+
+	/** The row of the given name in the given group. */
+	private static View row(ExpandableListView tables, int group, String name) {
 		ExpandableListAdapter adapter = tables.getExpandableListAdapter();
 		for (int i = 0; i < adapter.getChildrenCount(group); i++) {
 			View row = adapter.getChildView(group, i, false, null, tables);
 			if (text(row, R.id.name).equals(name)) {
-				return text(row, R.id.dose_or_size);
+				return row;
 			}
 		}
 		throw new AssertionError(name + " is not in group " + group);
