@@ -241,7 +241,7 @@ public class PrecedexCalculator extends ActionBarActivity {
 
                 // Weight divided by the concentration constant of 4, e.g. 20 kg gives 5.0; each
                 // block below multiplies this by one rate step.
-                volume = ((Integer.valueOf(weight).intValue()) / CONCENTRATION_OF_STANDARD_PRECEDEX);
+                volume = (weight / CONCENTRATION_OF_STANDARD_PRECEDEX);
 
                 TextView maintenanceRates = (TextView) findViewById(R.id.maintenanceInfusionRate);
 
@@ -249,7 +249,7 @@ public class PrecedexCalculator extends ActionBarActivity {
                 // Rounds to two decimals by scaling by 100, rounding and scaling back, then drops
                 // a trailing ".0"; with volume 5.0 this step gives 1.0, shown as "1".
                 part = String.valueOf(
-                        ((double) java.lang.Math.round(increment * volume * decimals_multiplier) /
+                        (Math.round(increment * volume * decimals_multiplier) /
                                 decimals_multiplier));
                 if (part.endsWith(".0")) {
                     part = (part.substring(0, part.indexOf(".0")));
@@ -261,7 +261,7 @@ public class PrecedexCalculator extends ActionBarActivity {
 
                 increment = 0.3;
                 part = String.valueOf(
-                        ((double) java.lang.Math.round(increment * volume * decimals_multiplier) /
+                        (Math.round(increment * volume * decimals_multiplier) /
                                 decimals_multiplier));
                 if (part.endsWith(".0")) {
                     part = (part.substring(0, part.indexOf(".0")));
@@ -271,7 +271,7 @@ public class PrecedexCalculator extends ActionBarActivity {
 
                 increment = 0.4;
                 part = String.valueOf(
-                        ((double) java.lang.Math.round(increment * volume * decimals_multiplier) /
+                        (Math.round(increment * volume * decimals_multiplier) /
                                 decimals_multiplier));
                 if (part.endsWith(".0")) {
                     part = (part.substring(0, part.indexOf(".0")));
@@ -281,7 +281,7 @@ public class PrecedexCalculator extends ActionBarActivity {
 
                 increment = 0.5;
                 part = String.valueOf(
-                        ((double) java.lang.Math.round(increment * volume * decimals_multiplier) /
+                        (Math.round(increment * volume * decimals_multiplier) /
                                 decimals_multiplier));
                 if (part.endsWith(".0")) {
                     part = (part.substring(0, part.indexOf(".0")));
@@ -291,7 +291,7 @@ public class PrecedexCalculator extends ActionBarActivity {
 
                 increment = 0.6;
                 part = String.valueOf(
-                        ((double) java.lang.Math.round(increment * volume * decimals_multiplier) /
+                        (Math.round(increment * volume * decimals_multiplier) /
                                 decimals_multiplier));
                 if (part.endsWith(".0")) {
                     part = (part.substring(0, part.indexOf(".0")));
@@ -301,7 +301,7 @@ public class PrecedexCalculator extends ActionBarActivity {
 
                 increment = 0.7;
                 part = String.valueOf(
-                        ((double) java.lang.Math.round(increment * volume * decimals_multiplier) /
+                        (Math.round(increment * volume * decimals_multiplier) /
                                 decimals_multiplier));
                 if (part.endsWith(".0"))
                 {
@@ -324,26 +324,26 @@ public class PrecedexCalculator extends ActionBarActivity {
 
             // Example: 20 kg at progress 10 gives 20 × 1.0 / 4 = 5.0 and a rate of 5.0 × 6 = 30.0,
             // displayed as "5" and "30".
-            volume = ((Integer.valueOf(weight).intValue()) * doseToDrip / CONCENTRATION_OF_STANDARD_PRECEDEX); //divide by concentration to figure out volume
+            volume = (weight * doseToDrip / CONCENTRATION_OF_STANDARD_PRECEDEX); //divide by concentration to figure out volume
 
             rate = volume * (60 / timeDivisionFactor);
 
             TextView loadingInfusionRate = (TextView) findViewById(R.id.loadingInfusionRate);
             // Two-decimal rounding: 7 kg at progress 5 gives volume 0.875 and rate 5.25; the
             // volume rounds from 87.5 to 88 hundredths and displays as "0.88".
-            String rateOfInfusion = String.valueOf(((double) java.lang.Math.round(rate * decimals_multiplier) / decimals_multiplier));
+            String rateOfInfusion = String.valueOf((Math.round(rate * decimals_multiplier) / decimals_multiplier));
             // Only a trailing ".0" is removed, so "30.0" becomes "30" while "5.25" is unchanged.
             if (rateOfInfusion.endsWith(".0")) {
                 rateOfInfusion = (rateOfInfusion.substring(0, rateOfInfusion.indexOf(".0")));
             }
-            loadingInfusionRate.setText(String.valueOf(rateOfInfusion));
+            loadingInfusionRate.setText(rateOfInfusion);
 
             TextView totalVolumeInfused = (TextView) findViewById(R.id.totalVolumeInfused);
-            String vol = String.valueOf(((double) java.lang.Math.round(volume * decimals_multiplier) / decimals_multiplier));
+            String vol = String.valueOf((Math.round(volume * decimals_multiplier) / decimals_multiplier));
             if (vol.endsWith(".0")) {
                 vol = (vol.substring(0, vol.indexOf(".0")));
             }
-            totalVolumeInfused.setText(String.valueOf(vol));
+            totalVolumeInfused.setText(vol);
         }
     }
 
@@ -364,10 +364,9 @@ public class PrecedexCalculator extends ActionBarActivity {
                 //instantiate the popup.xml layout file
                 LayoutInflater layoutInflater = (LayoutInflater)getBaseContext()
                         .getSystemService(LAYOUT_INFLATER_SERVICE);
-                // Inflates R.layout.gcs_about_popup; the -1 passed below is the value of
-                // MATCH_PARENT, for both width and height.
+                // Inflates R.layout.gcs_about_popup, matching the parent in both width and height.
                 View popupView = layoutInflater.inflate(R.layout.gcs_about_popup, null);
-                final PopupWindow popupWindow = new PopupWindow(popupView, -1, -1);
+                final PopupWindow popupWindow = new PopupWindow(popupView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
                 //close button
                 Button btnDismiss = (Button)popupView.findViewById(R.id.dismiss);
