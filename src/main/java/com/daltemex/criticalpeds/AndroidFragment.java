@@ -412,7 +412,7 @@ public class AndroidFragment extends Fragment{
 		// getDrugByWeightAndMultiplier must parse as an integer. A decimal string, such as one
 		// from a fractional weight product, makes Integer.valueOf throw. For example, at 10 kg the
 		// value 250 becomes 250,000 units.
-		dwm = new InfoForDrugsChild(i++,"Penicillin","units/kg",String.valueOf(Calculations.addCommas(Integer.valueOf(Calculations.getDrugByWeightAndMultiplier(weight, 25)) * 1000))+"-"+ String.valueOf(Calculations.addCommas(Integer.valueOf(Calculations.getDrugByWeightAndMultiplier(weight, 50)) * 1000)) + " units", "25,000-50,000 U/kg");
+		dwm = new InfoForDrugsChild(i++,"Penicillin","units/kg",Calculations.addCommas(Integer.valueOf(Calculations.getDrugByWeightAndMultiplier(weight, 25)) * 1000)+"-"+ Calculations.addCommas(Integer.valueOf(Calculations.getDrugByWeightAndMultiplier(weight, 50)) * 1000) + " units", "25,000-50,000 U/kg");
 		data.add(dwm);
 		dwm = new InfoForDrugsChild(i++,"Vancomycin","administer over 60 min\nrapid infusion -> profound hypotension",Calculations.getDrugByWeightAndMultiplier(weight, 10)+" mg", "10 mg/kg");
 		data.add(dwm);

@@ -61,10 +61,10 @@ public class CelsiusFahrenheitConverter extends ActionBarActivity {
 			public void onProgressChanged(SeekBar seekBar, int progressValue,
 					boolean fromUser) {
 				celsius = progressValue;
-				textViewCelsius.setText(java.lang.String.valueOf(celsius/10.0 + 25) + "\u2103");
+				textViewCelsius.setText(String.valueOf(celsius/10.0 + 25) + "\u2103");
 				// celsius is a double, so celsius/10 keeps its fraction: progress 118 gives 36.8
 				// C, which converts to 98.24 and rounds to 98.2 F.
-				textViewFahrenheit.setText(java.lang.String.valueOf(convertCelsiusToFahrenheit(celsius/10 + 25)) + "\u2109");
+				textViewFahrenheit.setText(String.valueOf(convertCelsiusToFahrenheit(celsius/10 + 25)) + "\u2109");
 			}
 		});
 	}
