@@ -58,16 +58,16 @@ public class AndroidFragment extends Fragment{
 		return view;
 	}
 	/**
-	 * Despite its name, this multiplies by the density scale, so it turns dp into pixels. The 0.5f
+	 * Multiplies by the density scale, so it turns dp into pixels. The 0.5f
 	 * rounds to the nearest pixel: 10 at density 1.5 gives 15.5, which becomes 15, while 10.4
 	 * gives 16.1, which becomes 16.
 	 */
-	public int GetDipsFromPixel(float pixels)
+	public int getPixelsFromDips(float dips)
 	{
 		// Get the screen's density scale
 		float scale = getResources().getDisplayMetrics().density;
 		// Convert the dps to pixels, based on density scale
-		return (int) (pixels * scale + 0.5f);
+		return (int) (dips * scale + 0.5f);
 	}
 	@Override 
 	public void onActivityCreated(Bundle savedInstanceState){
