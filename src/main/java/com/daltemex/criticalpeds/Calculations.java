@@ -472,13 +472,11 @@ public class Calculations {
 		}
 		else if (Integer.valueOf(weight) >= 10)
 		{
-			Integer fluidMaint = (Integer.valueOf(weight)%10 * 2) + 40;
-			fluidMaintenance = fluidMaint.toString();
+			fluidMaintenance = Integer.toString((Integer.valueOf(weight)%10 * 2) + 40);
 		}
 		else
 		{
-			Integer fluidMaint = Integer.valueOf(weight)*4;
-			fluidMaintenance = fluidMaint.toString();
+			fluidMaintenance = Integer.toString(Integer.valueOf(weight)*4);
 		}
 		return fluidMaintenance;
 	}
@@ -522,12 +520,8 @@ public class Calculations {
 	// Method to retrieve multiplier (double) and weight (string) and return String formatted drug
 		public static String getDrugByWeightAndMultiplier(String weightStr, double multiplier)
 		{
-                            String drug="-";
-                            
                             // Round to 2 decimal places
-                            String numeratorString =  String.valueOf(Math.round( (Integer.valueOf(weightStr)* multiplier)*100.0)/100.0);
-                            
-                            drug = numeratorString;
+                            String drug = String.valueOf(Math.round( (Integer.valueOf(weightStr)* multiplier)*100.0)/100.0);
                             
                             // If string ends in '.0' then truncate this part of string; i.e. 10.0
                             if (drug.endsWith(".0")) {
@@ -540,8 +534,7 @@ public class Calculations {
 		// Continous Infusions
 		public static String getInfusionRateByWeightMultiplierTimeAndConcentrationMcg(String weightStr, double linearCoefficient, String timeFrame, double concentrationInMcgPerMil)
 		{
-				String infusionRate="-";
-				String numeratorString;
+				String infusionRate;
 				double infusionRateDbl=0;
 				
 		        // Compared with ==, so only the TIME_IN_MINUTES constant itself, or an equal
@@ -552,18 +545,17 @@ public class Calculations {
 		            // per-hour volume rounded to 1 place. At 10 kg, 0.1, "min" and 10 mcg/ml this
 		            // gives 6.0.
 		            infusionRateDbl = Math.round(Integer.valueOf(weightStr) * linearCoefficient * 60 / concentrationInMcgPerMil *10)/10.0;  // Round to 1 decimal place
-		            numeratorString = String.valueOf(infusionRateDbl);  
+		            infusionRate = String.valueOf(infusionRateDbl);  
 		        } else {
 		        	infusionRateDbl = Math.round(Integer.valueOf(weightStr) * linearCoefficient / concentrationInMcgPerMil *10)/10.0;  // Round to 1 decimal place
-		            numeratorString = String.valueOf(infusionRateDbl);  
+		            infusionRate = String.valueOf(infusionRateDbl);  
 		        }
 
 				
 				// If string contains '.0' then truncate from there; i.e. 10.0
-		        if (numeratorString.contains(".0")) {
-		                numeratorString = numeratorString.substring(0, numeratorString.indexOf(".0"));
+		        if (infusionRate.contains(".0")) {
+		                infusionRate = infusionRate.substring(0, infusionRate.indexOf(".0"));
 		        }
-		        infusionRate = numeratorString;
 		        return infusionRate;
 
 		}
